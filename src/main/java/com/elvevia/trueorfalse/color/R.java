@@ -156,6 +156,7 @@ public final class R {
         public static final int rl_game_over = 2131427346;
         public static final int rl_game_play = 2131427339;
         public static final int rl_main = 2131427358;
+        public static final int rl_tap_to_start = 2131427379;
         public static final int rl_rot1 = 2131427370;
         public static final int standard = 2131427332;
         public static final int tv = 2131427352;
