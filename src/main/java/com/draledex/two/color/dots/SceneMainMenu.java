@@ -98,12 +98,40 @@ public class SceneMainMenu extends Scene implements MenuScene.IOnMenuItemClickLi
 				mMain.getVertexBufferObjectManager());
 		btnMoreGames.setPosition(85, 620);
 
+		AnimatedButtonSpriteMenuItem btnColorRush = new AnimatedButtonSpriteMenuItem(
+				I_COLOR_RUSH_PLAY,
+				mMain.getFbTextureManager().menuColorRush,
+				mMain.getVertexBufferObjectManager());
+		btnColorRush.setPosition(5, 710);
+
+		AnimatedButtonSpriteMenuItem btn2d1b = new AnimatedButtonSpriteMenuItem(
+				I_2D1B_PLAY,
+				mMain.getFbTextureManager().menu2d1b,
+				mMain.getVertexBufferObjectManager());
+		btn2d1b.setPosition(125, 710);
+
+		AnimatedButtonSpriteMenuItem btnExtreme = new AnimatedButtonSpriteMenuItem(
+				I_DOTS_EXTREME_PLAY,
+				mMain.getFbTextureManager().menuExtreme,
+				mMain.getVertexBufferObjectManager());
+		btnExtreme.setPosition(245, 710);
+
+		AnimatedButtonSpriteMenuItem btnBrainRush = new AnimatedButtonSpriteMenuItem(
+				I_BRAIN_RUSH_PLAY,
+				mMain.getFbTextureManager().menuBrainRush,
+				mMain.getVertexBufferObjectManager());
+		btnBrainRush.setPosition(365, 710);
+
 		menuScene.addMenuItem(btnLeadeboard);
 		menuScene.addMenuItem(btnMoreGames);
 		menuScene.addMenuItem(btnPlay);
 		menuScene.addMenuItem(rate_us);
 		menuScene.addMenuItem(fb);
 		menuScene.addMenuItem(google);
+		menuScene.addMenuItem(btnColorRush);
+		menuScene.addMenuItem(btn2d1b);
+		menuScene.addMenuItem(btnExtreme);
+		menuScene.addMenuItem(btnBrainRush);
 		// With the menu background off, the sprites attached to this scene show through behind the
 		// buttons.
 		menuScene.setBackgroundEnabled(false);
