@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import com.elvevia.trueorfalse.color.R;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.andengine.entity.Entity;
 import org.andengine.entity.scene.Scene;
@@ -49,6 +50,16 @@ public abstract class GameTestBase {
 
 	protected void step(long millis) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	/** Steps the engine until the condition holds, for at most ten seconds. */
+	protected void stepUntil(BooleanSupplier condition) {
+		for (int i = 0; i < 625 && !condition.getAsBoolean(); i++) {
+			step(16);
+		}
+		if (!condition.getAsBoolean()) {
+			throw new AssertionError("never happened");
+		}
 	}
 
 	protected Scene scene() {
