@@ -60,6 +60,9 @@ public class TwoDotsHurdle extends Sprite {
 					} else {
 						soundObj.soundPlayFactory(2,
 								mMain).start();
+						mMain.getFbSceneManager()
+								.getTwoDotsSceneGamePlay()
+								.setGameEnd(true);
 						mMain.getFbSceneManager().setScene(3);
 					}
 				} else if (!isCollided
@@ -81,6 +84,9 @@ public class TwoDotsHurdle extends Sprite {
 					} else {
 						soundObj.soundPlayFactory(2,
 								mMain).start();
+						mMain.getFbSceneManager()
+								.getTwoDotsSceneGamePlay()
+								.setGameEnd(true);
 						mMain.getFbSceneManager().setScene(3);
 					}
 				} else if (!isCollided
@@ -101,6 +107,9 @@ public class TwoDotsHurdle extends Sprite {
 					} else {
 						soundObj.soundPlayFactory(2,
 								mMain).start();
+						mMain.getFbSceneManager()
+								.getTwoDotsSceneGamePlay()
+								.setGameEnd(true);
 						mMain.getFbSceneManager().setScene(3);
 					}
 				} else if (!isCollided
