@@ -92,10 +92,6 @@ public class Entity implements IEntity {
 		this.mRotation = 0;
 	}
 
-	public Entity getParent() {
-		return this.mParent;
-	}
-
 	public void attachChild(final Entity pEntity) {
 		pEntity.mParent = this;
 		this.mChildren.add(pEntity);

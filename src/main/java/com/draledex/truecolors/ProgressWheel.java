@@ -55,10 +55,6 @@ public class ProgressWheel extends View {
         invalidate();
     }
 
-    public int getProgress() {
-        return progress;
-    }
-
     public void setBarColor(int color) {
         barPaint.setColor(color);
         invalidate();

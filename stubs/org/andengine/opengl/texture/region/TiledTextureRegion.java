@@ -4,15 +4,7 @@ package org.andengine.opengl.texture.region;
 import org.andengine.opengl.texture.Texture;
 
 public class TiledTextureRegion extends TextureRegion implements ITiledTextureRegion {
-	private final int mTileCount;
-
 	public TiledTextureRegion(final Texture pTexture, final int pTileColumns, final int pTileRows) {
 		super(pTexture, pTexture.getWidth() / (float) pTileColumns, pTexture.getHeight() / (float) pTileRows);
-		this.mTileCount = pTileColumns * pTileRows;
-	}
-
-	@Override
-	public int getTileCount() {
-		return this.mTileCount;
 	}
 }
