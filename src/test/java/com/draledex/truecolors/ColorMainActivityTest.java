@@ -61,7 +61,7 @@ public class ColorMainActivityTest extends GameTestBase {
 	/** Lets the timer thread see the answer, then the next word come 100 ms later. */
 	private void answer(boolean right) throws InterruptedException {
 		view(yesIsRight() == right ? R.id.btn_yes : R.id.btn_no).performClick();
-		Thread.sleep(50);
+		Thread.sleep(100);
 		step(150);
 	}
 
