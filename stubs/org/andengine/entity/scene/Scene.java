@@ -1,4 +1,5 @@
-/* Stand-in for AndEngine GLES2, which no registry serves: the root of what the engine shows. A child scene shows over it: touches go to the child
+/* Stand-in for AndEngine GLES2, which no registry serves: the root of what the engine shows (nothing is drawn,
+ * so modal draw has no effect). A child scene shows over it: touches go to the child
  * first, then to the touch areas, then to the touch listener; a modal child stops the scene's own
  * updates (modal update) or its touches (modal touch). */
 package org.andengine.entity.scene;
@@ -10,10 +11,8 @@ import org.andengine.input.touch.TouchEvent;
 
 public class Scene extends Entity {
 	private Scene mChildScene;
-	private boolean mChildSceneModalDraw;
 	private boolean mChildSceneModalUpdate;
 	private boolean mChildSceneModalTouch;
-	private boolean mBackgroundEnabled = true;
 	private IOnSceneTouchListener mOnSceneTouchListener;
 	private final ArrayList<ITouchArea> mTouchAreas = new ArrayList<ITouchArea>();
 
@@ -28,13 +27,12 @@ public class Scene extends Entity {
 	public void setChildScene(final Scene pChildScene, final boolean pModalDraw, final boolean pModalUpdate,
 			final boolean pModalTouch) {
 		this.mChildScene = pChildScene;
-		this.mChildSceneModalDraw = pModalDraw;
 		this.mChildSceneModalUpdate = pModalUpdate;
 		this.mChildSceneModalTouch = pModalTouch;
 	}
 
+	/** Nothing is drawn, so there is no background to turn off. */
 	public void setBackgroundEnabled(final boolean pEnabled) {
-		this.mBackgroundEnabled = pEnabled;
 	}
 
 	public void setOnSceneTouchListener(final IOnSceneTouchListener pOnSceneTouchListener) {

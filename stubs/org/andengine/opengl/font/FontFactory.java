@@ -2,9 +2,7 @@
 package org.andengine.opengl.font;
 
 public class FontFactory {
-	private static String sAssetBasePath = "";
-
+	/** No font is made from a path here: the game builds its font from a Typeface. */
 	public static void setAssetBasePath(final String pAssetBasePath) {
-		sAssetBasePath = pAssetBasePath;
 	}
 }
