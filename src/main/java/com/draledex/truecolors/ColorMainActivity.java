@@ -1,6 +1,7 @@
 package com.draledex.truecolors;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -367,7 +368,12 @@ public class ColorMainActivity extends Activity implements View.OnClickListener 
             case R.id.btn_lb:
                 Intent browser3 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
                         + getPackageName()));
-                startActivity(browser3);
+                try {
+                    startActivity(browser3);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="
+                            + getPackageName())));
+                }
                 break;
             case R.id.ll_share:
 

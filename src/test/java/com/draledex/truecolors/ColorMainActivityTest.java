@@ -199,4 +199,18 @@ public class ColorMainActivityTest extends GameTestBase {
 		}
 		assertNull(ShadowDialog.getLatestDialog());
 	}
+
+	/** Without a store app, the store button and "rate now" open the store's web page. */
+	@Test
+	public void storeLinksFallBackToTheWebPage() {
+		openQuiz();
+		String page = noStoreApp();
+		view(R.id.btn_lb).performClick();
+		assertEquals(page, shadowOf(quiz).getNextStartedActivity().getDataString());
+		for (int i = 0; i < 5; i++) {
+			PluginBaseActivity.CheckForRateUsDialog(quiz);
+		}
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_rate_now).performClick();
+		assertEquals(page, shadowOf(quiz).getNextStartedActivity().getDataString());
+	}
 }

@@ -2,6 +2,7 @@ package com.draledex.two.color.dots;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -139,8 +140,13 @@ public abstract class PluginBaseActivity extends SimpleBaseGameActivity
 			{
 				settings.edit().putBoolean("Rated", true).commit();
 				dialog.dismiss();
-				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
-						+ activity.getPackageName())));
+				try {
+					activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
+							+ activity.getPackageName())));
+				} catch (ActivityNotFoundException e) {
+					activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="
+							+ activity.getPackageName())));
+				}
 			}
 		});
 		dialog.findViewById(R.id.btn_rate_later).setOnClickListener(new View.OnClickListener()

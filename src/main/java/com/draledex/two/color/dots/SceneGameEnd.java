@@ -1,5 +1,6 @@
 package com.draledex.two.color.dots;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -110,7 +111,11 @@ public class SceneGameEnd extends Scene implements MenuScene.IOnMenuItemClickLis
 
 		case I_RATE_US:
 			Intent browser1 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + mMain.getPackageName()));
-			mMain.startActivity(browser1);
+			try {
+				mMain.startActivity(browser1);
+			} catch (ActivityNotFoundException e) {
+				mMain.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + mMain.getPackageName())));
+			}
 			break;
 
 		default:

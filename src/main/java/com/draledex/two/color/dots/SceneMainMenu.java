@@ -1,5 +1,6 @@
 package com.draledex.two.color.dots;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -194,7 +195,12 @@ public class SceneMainMenu extends Scene implements MenuScene.IOnMenuItemClickLi
 		case RATE_US:
 			Intent browser3 = new Intent(Intent.ACTION_VIEW, Uri
 					.parse("market://details?id=" + mMain.getPackageName()));
-			mMain.startActivity(browser3);
+			try {
+				mMain.startActivity(browser3);
+			} catch (ActivityNotFoundException e) {
+				mMain.startActivity(new Intent(Intent.ACTION_VIEW, Uri
+						.parse("https://play.google.com/store/apps/details?id=" + mMain.getPackageName())));
+			}
 			break;
 		case GOOGLE:
 			Intent browser4 = new Intent(Intent.ACTION_VIEW, Uri

@@ -112,6 +112,9 @@ public class ColorRushTest extends GameTestBase {
 		tapItem(overlay().getChildScene(), 2);
 		assertEquals("market://details?id=com.elvevia.trueorfalse.color",
 				shadowOf(game).getNextStartedActivity().getDataString());
+		String page = noStoreApp();
+		tapItem(overlay().getChildScene(), 2);
+		assertEquals(page, shadowOf(game).getNextStartedActivity().getDataString());
 		tapItem(overlay().getChildScene(), 1);
 		assertNotSame(first, rush());
 		assertEquals(rush(), scene());

@@ -2,6 +2,8 @@ package com.draledex.two.color.dots;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -46,6 +48,15 @@ public abstract class GameTestBase {
 		controller = Robolectric.buildActivity(GameActivity.class).setup();
 		game = controller.get();
 		step(1500);
+	}
+
+	/** A device with a browser and no store app: market links find no activity. Returns the store's web page. */
+	protected String noStoreApp() {
+		String page = "https://play.google.com/store/apps/details?id=com.elvevia.trueorfalse.color";
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+				.addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(page)), new ResolveInfo());
+		return page;
 	}
 
 	protected void step(long millis) {

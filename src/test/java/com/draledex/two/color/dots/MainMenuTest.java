@@ -58,6 +58,8 @@ public class MainMenuTest extends GameTestBase {
 		assertTrue(openedPage(9).contains("facebook.com"));
 		assertTrue(openedPage(10).contains("plus.google.com"));
 		assertTrue(openedPage(2).contains("play.google.com/store/apps/developer"));
+		String page = noStoreApp();
+		assertEquals(page, openedPage(8));
 	}
 
 	@Test
