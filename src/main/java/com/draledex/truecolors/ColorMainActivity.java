@@ -25,9 +25,10 @@ public class ColorMainActivity extends Activity implements View.OnClickListener 
     private int progress = 0,progress2 = 0;
     private int score = 0;
     private TextView scoreTextView;
-    boolean isGameOver = false;
+    // Read by the timer thread and set from the UI thread.
+    volatile boolean isGameOver = false;
     boolean isGameStarted = false;
-    boolean isAnswerd = false;
+    volatile boolean isAnswerd = false;
     private TextView lifeLineTextView;
     private int lifeLine = 3;
     private LinearLayout lifeLineContainer;
@@ -207,6 +208,10 @@ public class ColorMainActivity extends Activity implements View.OnClickListener 
                 if(!isAnswerd) {
                     runOnUiThread(new Runnable() {
                         public void run() {
+                            // An answer given after the loop ended keeps the life.
+                            if (isAnswerd) {
+                                return;
+                            }
                             // Above one life, lose one and keep playing; otherwise this was the
                             // last life.
                             if (lifeLine > 1) {
@@ -214,6 +219,7 @@ public class ColorMainActivity extends Activity implements View.OnClickListener 
                                 lifeLine--;
 
                                 refreshLifeLine();
+                                isAnswerd = true;
                                 resetTimer();
                             }else {
                                 lifeLine--;
@@ -281,8 +287,9 @@ public class ColorMainActivity extends Activity implements View.OnClickListener 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_no:
-                // Answers are ignored before tap-to-start and after game over.
-                if(isGameStarted && !isGameOver) {
+                // Answers are ignored before tap-to-start, after game over, and from an answer or
+                // timeout until the next colour shows.
+                if(isGameStarted && !isGameOver && !isAnswerd) {
                     // No is correct for FALSE entries. Setting isAnswerd makes the timer thread
                     // exit without taking a life.
                     if (selectedColorBo.getState() == ColorConstant.FALSE) {
@@ -314,7 +321,7 @@ public class ColorMainActivity extends Activity implements View.OnClickListener 
                 }
                 break;
             case R.id.btn_yes:
-                if(isGameStarted && !isGameOver) {
+                if(isGameStarted && !isGameOver && !isAnswerd) {
                     // Yes is correct for TRUE entries; otherwise the same life rules as the No
                     // button apply.
                     if (selectedColorBo.getState() == ColorConstant.TRUE) {

@@ -102,6 +102,8 @@ public class ColorMainActivityTest extends GameTestBase {
 		assertEquals(3, ((ViewGroup) view(R.id.ll_life_line)).getChildCount());
 		assertEquals(3, litLives());
 
+		// A double tap answers once.
+		view(yesIsRight() ? R.id.btn_yes : R.id.btn_no).performClick();
 		answer(true);
 		assertEquals("1", text(R.id.tv_score));
 		answer(false);
@@ -139,6 +141,21 @@ public class ColorMainActivityTest extends GameTestBase {
 		Thread.sleep(2500);
 		step(150);
 		assertEquals(2, litLives());
+		assertEquals(View.GONE, view(R.id.rl_game_over).getVisibility());
+
+		// A right answer given after time ran out, but before the timeout's life loss runs, keeps the life.
+		Thread.sleep(2500);
+		answer(true);
+		assertEquals("1", text(R.id.tv_score));
+		assertEquals(2, litLives());
+
+		// Once the life is lost, the timed-out word takes no answer before the next word shows.
+		Thread.sleep(2500);
+		step(50);
+		assertEquals(1, litLives());
+		view(yesIsRight() ? R.id.btn_no : R.id.btn_yes).performClick();
+		step(150);
+		assertEquals(1, litLives());
 		assertEquals(View.GONE, view(R.id.rl_game_over).getVisibility());
 	}
 
