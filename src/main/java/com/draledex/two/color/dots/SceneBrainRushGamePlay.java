@@ -299,10 +299,13 @@ public class SceneBrainRushGamePlay extends CommonScene implements IOnSceneTouch
 
                 break;
             case TouchEvent.ACTION_UP:
-                float x = SquareGameObject.getX();
+                // Like the swap on ACTION_DOWN, skipped once the game has ended.
+                if (!isGameEnd) {
+                    float x = SquareGameObject.getX();
 
-                SquareGameObject.setX(-1000);
-                CircleGameObject.setX(x);
+                    SquareGameObject.setX(-1000);
+                    CircleGameObject.setX(x);
+                }
 
                 break;
             default:
