@@ -1,7 +1,6 @@
 package com.draledex.truecolors;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -373,14 +372,7 @@ public class ColorMainActivity extends Activity implements View.OnClickListener 
                 }
                 break;
             case R.id.btn_lb:
-                Intent browser3 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
-                        + getPackageName()));
-                try {
-                    startActivity(browser3);
-                } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="
-                            + getPackageName())));
-                }
+                PluginBaseActivity.openStorePage(this);
                 break;
             case R.id.ll_share:
 

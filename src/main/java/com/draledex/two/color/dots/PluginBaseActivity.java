@@ -120,6 +120,23 @@ public abstract class PluginBaseActivity extends SimpleBaseGameActivity
 	}
 
 	/**
+	 * Opens this app's page in the store app, or its web page where no store app is installed.
+	 */
+	public static void openStorePage(Activity activity)
+	{
+		try
+		{
+			activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
+					+ activity.getPackageName())));
+		}
+		catch (ActivityNotFoundException e)
+		{
+			activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="
+					+ activity.getPackageName())));
+		}
+	}
+
+	/**
 	 * Counts game overs; every fifth one asks the player to rate the game, until they choose to.
 	 */
 	public static void CheckForRateUsDialog(final Activity activity)
@@ -140,13 +157,7 @@ public abstract class PluginBaseActivity extends SimpleBaseGameActivity
 			{
 				settings.edit().putBoolean("Rated", true).commit();
 				dialog.dismiss();
-				try {
-					activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
-							+ activity.getPackageName())));
-				} catch (ActivityNotFoundException e) {
-					activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="
-							+ activity.getPackageName())));
-				}
+				openStorePage(activity);
 			}
 		});
 		dialog.findViewById(R.id.btn_rate_later).setOnClickListener(new View.OnClickListener()

@@ -1,9 +1,5 @@
 package com.draledex.two.color.dots;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
-
 import com.draledex.impossiblecolors.managers.SharedPrefManager;
 
 import org.andengine.engine.handler.timer.ITimerCallback;
@@ -110,12 +106,7 @@ public class SceneGameEnd extends Scene implements MenuScene.IOnMenuItemClickLis
 			break;
 
 		case I_RATE_US:
-			Intent browser1 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + mMain.getPackageName()));
-			try {
-				mMain.startActivity(browser1);
-			} catch (ActivityNotFoundException e) {
-				mMain.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + mMain.getPackageName())));
-			}
+			PluginBaseActivity.openStorePage(mMain);
 			break;
 
 		default:

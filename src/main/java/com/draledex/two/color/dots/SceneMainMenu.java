@@ -1,6 +1,5 @@
 package com.draledex.two.color.dots;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -193,14 +192,7 @@ public class SceneMainMenu extends Scene implements MenuScene.IOnMenuItemClickLi
 			mMain.startActivity(browser2);
 			break;
 		case RATE_US:
-			Intent browser3 = new Intent(Intent.ACTION_VIEW, Uri
-					.parse("market://details?id=" + mMain.getPackageName()));
-			try {
-				mMain.startActivity(browser3);
-			} catch (ActivityNotFoundException e) {
-				mMain.startActivity(new Intent(Intent.ACTION_VIEW, Uri
-						.parse("https://play.google.com/store/apps/details?id=" + mMain.getPackageName())));
-			}
+			PluginBaseActivity.openStorePage(mMain);
 			break;
 		case GOOGLE:
 			Intent browser4 = new Intent(Intent.ACTION_VIEW, Uri
