@@ -380,8 +380,8 @@ public class ColorMainActivity extends Activity implements View.OnClickListener 
                 String SHARE_LINK = "" + "I am playing this Android game. Just Scored " + sharedPref.getColorBestScore(ColorMainActivity.this) + " in " + getString(R.string.app_name) + " .Could You beat my Score. Just Play https://play.google.com/store/apps/details?id=" + getPackageName();
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("image/jpeg");
-                String shareBody = "I found a cool Puzzle game";
-                sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
+                String shareSubject = "I found a cool Puzzle game";
+                sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, SHARE_LINK);
                 // A snapshot of the game view is attached as the stream, matching the image/jpeg
                 // type.

@@ -9,9 +9,9 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 public class BrainRushGameObject extends TwoDotGameObject {
 
-	public BrainRushGameObject(GameActivity mMain, float pX, float pY, float pwd,
-			float ph, ITextureRegion pTextureRegion,
+	public BrainRushGameObject(GameActivity mMain, float pX, float pY, float pWidth,
+			float pHeight, ITextureRegion pTextureRegion,
 			VertexBufferObjectManager vertexBufferObjectManager, int h, int w) {
-		super(mMain, pX, pY, pwd, ph, pTextureRegion, vertexBufferObjectManager, h, w);
+		super(mMain, pX, pY, pWidth, pHeight, pTextureRegion, vertexBufferObjectManager, h, w);
 	}
 }

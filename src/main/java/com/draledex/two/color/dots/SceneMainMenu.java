@@ -45,12 +45,10 @@ public class SceneMainMenu extends Scene implements MenuScene.IOnMenuItemClickLi
 				mMain.getVertexBufferObjectManager());
 		this.attachChild(gameTitle);
 		
-		// This local shadows the bg field, so the field keeps pointing at the full-screen
-		// background sprite.
-		final Sprite bg = new Sprite(0, 470,
+		final Sprite playWheel = new Sprite(0, 470,
 				mMain.getFbTextureManager().mPlayTextureRegion,
 				mMain.getVertexBufferObjectManager());
-		this.attachChild(bg);
+		this.attachChild(playWheel);
 		this.setChildScene(createMenuScene());
 	}
 
@@ -178,10 +176,10 @@ public class SceneMainMenu extends Scene implements MenuScene.IOnMenuItemClickLi
 			break;
 
 		case I_LEADER_BOARD:
-			SharedPrefManager obj = new SharedPrefManager();
+			SharedPrefManager sharedPrefManager = new SharedPrefManager();
 			// A best score of zero or less is not submitted, but the leaderboard still opens.
-			if(obj.getColorBestScore(mMain) > 0) {
-				mMain.SubmitScore(obj.getColorBestScore(mMain));
+			if(sharedPrefManager.getColorBestScore(mMain) > 0) {
+				mMain.SubmitScore(sharedPrefManager.getColorBestScore(mMain));
 			}			
 			mMain.ShowLeaderboardsRequested();
 

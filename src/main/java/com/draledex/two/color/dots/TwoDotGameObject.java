@@ -22,10 +22,10 @@ public class TwoDotGameObject extends MainGameObject {
 	private Rectangle blue, red;
 	private boolean isCollided = false, isRotating;
 
-	public TwoDotGameObject(GameActivity mMain, float pX, float pY, float pwd,
-			float ph, ITextureRegion pTextureRegion,
+	public TwoDotGameObject(GameActivity mMain, float pX, float pY, float pWidth,
+			float pHeight, ITextureRegion pTextureRegion,
 			VertexBufferObjectManager vertexBufferObjectManager) {
-		super(pX, pY, pwd, ph, pTextureRegion, vertexBufferObjectManager);
+		super(pX, pY, pWidth, pHeight, pTextureRegion, vertexBufferObjectManager);
 		this.mMain = mMain;
 		this.blue = new Rectangle(0, 0, this.mWidth, 5, vertexBufferObjectManager);
 		blue.setColor(Color.TRANSPARENT);
@@ -42,10 +42,10 @@ public class TwoDotGameObject extends MainGameObject {
 	/**
 	 * Variant that sizes the strips from w and h instead of the sprite's own width and height.
 	 */
-	public TwoDotGameObject(GameActivity mMain, float pX, float pY, float pwd,
-			float ph, ITextureRegion pTextureRegion,
+	public TwoDotGameObject(GameActivity mMain, float pX, float pY, float pWidth,
+			float pHeight, ITextureRegion pTextureRegion,
 			VertexBufferObjectManager vertexBufferObjectManager, int h, int w) {
-		super(pX, pY, pwd, ph, pTextureRegion, vertexBufferObjectManager);
+		super(pX, pY, pWidth, pHeight, pTextureRegion, vertexBufferObjectManager);
 
 		this.mMain = mMain;
 		this.blue = new Rectangle(0, 0, w, 5, vertexBufferObjectManager);

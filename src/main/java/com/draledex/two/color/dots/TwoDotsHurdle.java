@@ -158,11 +158,8 @@ public class TwoDotsHurdle extends Sprite {
 		return isOnScreen;
 	}
 
-	/**
-	 * Despite the parameter name, true means the hurdle is on screen.
-	 */
-	public void setOnScreen(boolean isOutofScreen) {
-		this.isOnScreen = isOutofScreen;
+	public void setOnScreen(boolean isOnScreen) {
+		this.isOnScreen = isOnScreen;
 	}
 
 	private MainGameObject getGameObject() {
