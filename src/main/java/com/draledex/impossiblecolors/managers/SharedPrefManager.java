@@ -15,7 +15,7 @@ public class SharedPrefManager
 
 	public void setBestScore(Context context, int score)
 	{
-		SharedPreferences settings = context.getSharedPreferences(SHAREDPREF_NAME, 0);
+		SharedPreferences settings = context.getSharedPreferences(SHAREDPREF_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putInt("BestScore_"+FBConstants.CURRENT_GAME, score);
 		editor.commit();
@@ -23,13 +23,13 @@ public class SharedPrefManager
 
 	public int getBestScore(Context context)
 	{
-		SharedPreferences settings = context.getSharedPreferences(SHAREDPREF_NAME, 0);
+		SharedPreferences settings = context.getSharedPreferences(SHAREDPREF_NAME, Context.MODE_PRIVATE);
 		return settings.getInt("BestScore_"+FBConstants.CURRENT_GAME, 0);
 	}
 
     public void setLifeLine(Context context, int lifeLine)
     {
-        SharedPreferences settings = context.getSharedPreferences(SHAREDPREF_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(SHAREDPREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         // Adds to the stored count rather than replacing it. With nothing stored the base is 3, so
         // passing -1 stores 2.
@@ -39,13 +39,13 @@ public class SharedPrefManager
 
     public int getLifeLine(Context context)
     {
-        SharedPreferences settings = context.getSharedPreferences(SHAREDPREF_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(SHAREDPREF_NAME, Context.MODE_PRIVATE);
         return settings.getInt("LIFE_LINE"+FBConstants.CURRENT_GAME, 3);
     }
 
     public void setColorBestScore(Context context, int score)
     {
-        SharedPreferences settings = context.getSharedPreferences(SHAREDPREF_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(SHAREDPREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         // This key has no mode suffix, so all modes share it.
         editor.putInt("ColorBestScore", score);
@@ -54,7 +54,7 @@ public class SharedPrefManager
 
     public int getColorBestScore(Context context)
     {
-        return context.getSharedPreferences(SHAREDPREF_NAME, 0).getInt("ColorBestScore", 0);
+        return context.getSharedPreferences(SHAREDPREF_NAME, Context.MODE_PRIVATE).getInt("ColorBestScore", 0);
     }
 
 }

@@ -3,6 +3,7 @@ package com.draledex.two.color.dots;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -141,7 +142,7 @@ public abstract class PluginBaseActivity extends SimpleBaseGameActivity
 	 */
 	public static void CheckForRateUsDialog(final Activity activity)
 	{
-		final SharedPreferences settings = activity.getSharedPreferences(RATE_US_PREF, 0);
+		final SharedPreferences settings = activity.getSharedPreferences(RATE_US_PREF, Context.MODE_PRIVATE);
 		int gameOvers = settings.getInt("GameOvers", 0) + 1;
 		settings.edit().putInt("GameOvers", gameOvers).commit();
 		if (gameOvers % RATE_US_EVERY != 0 || settings.getBoolean("Rated", false))

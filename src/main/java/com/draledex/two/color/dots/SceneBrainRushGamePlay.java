@@ -134,8 +134,8 @@ public class SceneBrainRushGamePlay extends CommonScene implements IOnSceneTouch
         height = display.getHeight();
 
         // scale the player objects relative to a 480x800 reference screen
-        float obWidth = 120 * ((float) 480 / width);
-        float obHight = 120 * ((float) 800 / height);
+        float obWidth = 120 * ((float) GameActivity.CAMERA_WIDTH / width);
+        float obHight = 120 * ((float) GameActivity.CAMERA_HEIGHT / height);
 
 
         // Fixed at 240, the middle of the 480-wide reference space, whatever the real display

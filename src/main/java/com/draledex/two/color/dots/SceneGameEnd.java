@@ -53,7 +53,7 @@ public class SceneGameEnd extends Scene implements MenuScene.IOnMenuItemClickLis
 		menuScene = new MenuScene(mMain.getCamera());
 		// Covers the 480x800 reference area in 70% black. With backgrounds disabled, the scene
 		// underneath stays visible through it.
-		Rectangle bgColor = new Rectangle(0, 0, 480, 800, mMain.getVertexBufferObjectManager());
+		Rectangle bgColor = new Rectangle(0, 0, GameActivity.CAMERA_WIDTH, GameActivity.CAMERA_HEIGHT, mMain.getVertexBufferObjectManager());
 		bgColor.setColor(0, 0, 0);
 		bgColor.setAlpha(0.7f);
 		menuScene.attachChild(bgColor);
